@@ -1,0 +1,4 @@
+// Stand-in: SimpleParticleType.
+package net.minecraft;
+
+public class class_2400 {}

@@ -1,0 +1,4 @@
+// Stand-in: DamageType.
+package net.minecraft;
+
+public class class_8110 {}
