@@ -1,6 +1,7 @@
 package net.minecraft;
 
 import static net.cydero.avc.AllayVexConversion.*;
+import static net.minecraft.class_1294.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.*;
@@ -14,10 +15,59 @@ class AllayVexConversionTest {
 	@BeforeAll
 	static void launch() throws Exception { Launcher.launch(); }
 
+	// Held as class_1314, a mob loads no mixin target before the launch.
+	static class_1314 spawn(class_3218 world, class_1299<?> type, class_1294... effects) {
+		var mob = (class_1314) type.factory().apply(null, world);
+		for (var effect : effects) mob.method_6092(new class_1293(effect, 100, 0));
+		mob.hand = class_1802.field_38746.method_7854();
+		return mob;
+	}
+
+	static class_1657 player(class_1314 mob, class_1802 item, int count, boolean sneaking) {
+		var player = new class_1657(mob.world);
+		player.sneaking = sneaking;
+		player.hand = new class_1799(item, count);
+		return player;
+	}
+
 	@Test
 	void startsRegisterRulesParticleAndFactory() {
 		for (var rule : List.of("allowAllayVexConversion", "allayParticleEffects")) assertTrue(new class_3218().method_64395().method_8355(new class_1928.class_4313<>(rule, class_1928.class_5198.field_24095)));
 		assertEquals(ALLAY_TRAIL, class_7923.field_41180.entries.get(class_2960.method_60655("avc", "allay_trail")));
 		assertInstanceOf(class_5786.class_5957.class, ParticleFactoryRegistry.FACTORIES.get(ALLAY_TRAIL).apply(null));
+	}
+
+	@Test
+	void flyingAllayLeavesTrail() {
+		var world = new class_3218();
+		spawn(world, class_1299.field_38384).hand.count = 0;
+		world.tick();
+		assertEquals(List.of(List.of(ALLAY_TRAIL, 2)), world.log);
+	}
+
+	@Test
+	void ominousBottleTurnsAllayIntoVexOnlyWithRuleOn() {
+		for (boolean on : new boolean[] {true, false}) {
+			var world = new class_3218();
+			world.rules.values.put(ALLAY_VEX_CONVERSION, on);
+			var allay = spawn(world, class_1299.field_38384);
+			var player = player(allay, class_1802.field_50140, 1, true);
+			allay.method_5992(player, class_1268.field_5808);
+			assertEquals(0, player.hand.count);
+			assertEquals(4800, allay.effects.get(field_16595).method_5584());
+			for (int tick = 0; tick < 4800 && world.entities.contains(allay); tick++) world.tick();
+			assertEquals(on, world.entities.get(1) instanceof class_1634 vex && vex.method_6059(field_5916) && !world.entities.contains(allay));
+			assertEquals(on ? List.of(1027) : List.of(), world.log);
+		}
+	}
+
+	@Test
+	void milkCuresAllay() {
+		var allay = spawn(new class_3218(), class_1299.field_38384, field_16595);
+		var player = player(allay, class_1802.field_8103, 1, true);
+		allay.method_5992(player, class_1268.field_5808);
+		assertTrue(allay.effects.isEmpty());
+		assertEquals(0, player.hand.count);
+		assertEquals(class_1802.field_8550, player.inventory.get(0).item);
 	}
 }
