@@ -70,4 +70,20 @@ class AllayVexConversionTest {
 		assertEquals(0, player.hand.count);
 		assertEquals(class_1802.field_8550, player.inventory.get(0).item);
 	}
+
+	@Test
+	void amethystShardConvertsKillsOrChokesWeakenedRegeneratingVex() {
+		Set<String> outcomes = new HashSet<>();
+		for (int i = 0; i < 3000; i++) {
+			var world = new class_3218();
+			var vex = spawn(world, class_1299.field_6059, field_5911, field_5924);
+			var player = player(vex, class_1802.field_27063, 2, false);
+			assertEquals(class_1269.field_5812, vex.method_5992(player, class_1268.field_5808));
+			assertEquals(1, player.hand.count);
+			assertTrue(world.log.contains(List.of(class_3417.field_15072, class_3419.field_15248)));
+			var allay = world.entities.stream().anyMatch(e -> e instanceof class_7298 a && a.method_6059(field_5916));
+			outcomes.add(allay ? "allay" : world.entities.contains(vex) ? "health " + vex.health : "killed");
+		}
+		assertEquals(Set.of("allay", "killed", "health 19.0"), outcomes);
+	}
 }
