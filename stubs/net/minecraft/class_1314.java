@@ -43,7 +43,7 @@ public class class_1314 {
 		return hand.count > 0 ? Set.of(class_1304.field_6173) : Set.of();
 	}
 
-	public class_5630 method_32318(int index) { return stack -> hand = stack; } // only 300, the main hand, comes here
+	public class_5630 method_32318(int index) { return stack -> hand = stack; } // 300: the main hand
 
 	public <T extends class_1314> T method_29243(class_1299<T> type, class_10179 context, class_10179.class_10180<T> finalizer) {
 		if (!world.entities.remove(this)) return null;

@@ -49,7 +49,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 			return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
 		} catch (Throwable t) {
 			t.printStackTrace();
-			return new byte[1]; // a truncated class: its load fails, where the JVM would load it unwoven
+			return new byte[1]; // truncated: the load fails instead of going unwoven
 		}
 	}
 

@@ -15,7 +15,7 @@ class AllayVexConversionTest {
 	@BeforeAll
 	static void launch() throws Exception { Launcher.launch(); }
 
-	// Held as class_1314, a mob loads no mixin target before the launch.
+	// As class_1314, no mixin target loads before the launch.
 	static class_1314 spawn(class_3218 world, class_1299<?> type, class_1294... effects) {
 		var mob = (class_1314) type.factory().apply(null, world);
 		for (var effect : effects) mob.method_6092(new class_1293(effect, 100, 0));
@@ -71,19 +71,19 @@ class AllayVexConversionTest {
 		assertEquals(class_1802.field_8550, player.inventory.get(0).item);
 	}
 
+	// The first vex lacks Regeneration.
 	@Test
-	void amethystShardConvertsKillsOrChokesWeakenedRegeneratingVex() {
+	void amethystShardConvertsKillsOrChokesOnlyWeakenedRegeneratingVex() {
 		Set<String> outcomes = new HashSet<>();
 		for (int i = 0; i < 3000; i++) {
 			var world = new class_3218();
-			var vex = spawn(world, class_1299.field_6059, field_5911, field_5924);
+			var vex = spawn(world, class_1299.field_6059, field_5911, i > 0 ? field_5924 : field_5911);
 			var player = player(vex, class_1802.field_27063, 2, false);
-			assertEquals(class_1269.field_5812, vex.method_5992(player, class_1268.field_5808));
-			assertEquals(1, player.hand.count);
-			assertTrue(world.log.contains(List.of(class_3417.field_15072, class_3419.field_15248)));
+			var result = vex.method_5992(player, class_1268.field_5808);
+			assertEquals(i > 0, world.log.contains(List.of(class_3417.field_15072, class_3419.field_15248)));
 			var allay = world.entities.stream().anyMatch(e -> e instanceof class_7298 a && a.method_6059(field_5916));
-			outcomes.add(allay ? "allay" : world.entities.contains(vex) ? "health " + vex.health : "killed");
+			outcomes.add(result + " " + player.hand.count + (allay ? " allay" : world.entities.contains(vex) ? " " + vex.health : " killed"));
 		}
-		assertEquals(Set.of("allay", "killed", "health 19.0"), outcomes);
+		assertEquals(Set.of("field_5811 2 20.0", "field_5812 1 allay", "field_5812 1 killed", "field_5812 1 19.0"), outcomes);
 	}
 }
