@@ -38,9 +38,11 @@ class AllayVexConversionTest {
 	}
 
 	@Test
-	void flyingAllayLeavesTrail() {
+	void flyingAllayTrailsWithRuleOn() {
 		var world = new class_3218();
 		spawn(world, class_1299.field_38384).hand.count = 0;
+		world.tick();
+		world.rules.values.put(ALLAY_PARTICLE_EFFECTS, false);
 		world.tick();
 		assertEquals(List.of(List.of(ALLAY_TRAIL, 2)), world.log);
 	}
