@@ -34,7 +34,7 @@ public class class_1314 {
 	protected class_1269 method_5992(class_1657 player, class_1268 hand) { return class_1269.field_5811; }
 
 	public void method_5773() {
-		effects.replaceAll((effect, e) -> new class_1293(effect, e.method_5584() - 1, 0));
+		effects.replaceAll((effect, e) -> new class_1293(effect, e.method_5584() - 1, e.amplifier()));
 		effects.values().removeIf(e -> e.method_5584() <= 0);
 	}
 
