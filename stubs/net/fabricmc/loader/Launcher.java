@@ -2,9 +2,9 @@
 package net.fabricmc.loader;
 
 import java.io.*;
-import java.lang.instrument.ClassFileTransformer;
-import java.lang.reflect.Method;
-import java.security.ProtectionDomain;
+import java.lang.instrument.*;
+import java.lang.reflect.*;
+import java.security.*;
 import java.util.*;
 
 import com.google.gson.*;
@@ -25,7 +25,6 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
 	record Key(String name) implements IPropertyKey {}
 
-	// Before any mixin target loads.
 	public static void launch() throws Exception {
 		JsonObject mod = new JsonParser().parse(new InputStreamReader(LOADER.getResourceAsStream("fabric.mod.json"))).getAsJsonObject();
 		MixinBootstrap.init();
@@ -45,12 +44,7 @@ public class Launcher extends MixinServiceAbstract implements IClassBytecodeProv
 
 	public byte[] transform(ClassLoader loader, String name, Class<?> old, ProtectionDomain domain, byte[] bytes) {
 		if (name == null || !name.startsWith("net/minecraft/")) return null;
-		try {
-			return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
-		} catch (Throwable t) {
-			t.printStackTrace();
-			return new byte[1]; // truncated: the load fails instead of going unwoven
-		}
+		return transformer.transformClassBytes(name, name.replace('/', '.'), bytes);
 	}
 
 	public void offer(IMixinInternal internal) {
