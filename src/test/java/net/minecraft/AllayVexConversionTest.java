@@ -1,6 +1,7 @@
 package net.minecraft;
 
 import static net.cydero.avc.AllayVexConversion.*;
+import static net.minecraft.Example.*;
 import static net.minecraft.class_1294.*;
 import static org.junit.jupiter.api.Assertions.*;
 
@@ -10,25 +11,9 @@ import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.loader.Launcher;
 import org.junit.jupiter.api.*;
 
-// In the host's package: the test plays the host.
 class AllayVexConversionTest {
 	@BeforeAll
 	static void launch() throws Exception { Launcher.launch(); }
-
-	// As class_1314, no mixin target loads before the launch.
-	static class_1314 spawn(class_3218 world, class_1299<?> type, class_1294... effects) {
-		var mob = (class_1314) type.factory().apply(null, world);
-		for (var effect : effects) mob.method_6092(new class_1293(effect, 100, 0));
-		mob.hand = class_1802.field_38746.method_7854();
-		return mob;
-	}
-
-	static class_1657 player(class_1314 mob, class_1802 item, int count, boolean sneaking) {
-		var player = new class_1657(mob.world);
-		player.sneaking = sneaking;
-		player.hand = new class_1799(item, count);
-		return player;
-	}
 
 	@Test
 	void startsRegisterRulesParticleAndFactory() {
@@ -53,7 +38,7 @@ class AllayVexConversionTest {
 			var world = new class_3218();
 			world.rules.values.put(ALLAY_VEX_CONVERSION, on);
 			var allay = spawn(world, class_1299.field_38384);
-			var player = player(allay, class_1802.field_50140, 1, true);
+			var player = player(allay, class_1802.field_50140);
 			allay.method_5992(player, class_1268.field_5808);
 			assertEquals(0, player.hand.count);
 			assertEquals(4800, allay.effects.get(field_16595).method_5584());
@@ -66,7 +51,7 @@ class AllayVexConversionTest {
 	@Test
 	void milkCuresAllay() {
 		var allay = spawn(new class_3218(), class_1299.field_38384, field_16595);
-		var player = player(allay, class_1802.field_8103, 1, true);
+		var player = player(allay, class_1802.field_8103);
 		allay.method_5992(player, class_1268.field_5808);
 		assertTrue(allay.effects.isEmpty());
 		assertEquals(0, player.hand.count);
@@ -80,12 +65,12 @@ class AllayVexConversionTest {
 		for (int i = 0; i < 3000; i++) {
 			var world = new class_3218();
 			var vex = spawn(world, class_1299.field_6059, field_5911, i > 0 ? field_5924 : field_5911);
-			var player = player(vex, class_1802.field_27063, 2, false);
+			var player = player(vex, class_1802.field_27063);
 			var result = vex.method_5992(player, class_1268.field_5808);
 			assertEquals(i > 0, world.log.contains(List.of(class_3417.field_15072, class_3419.field_15248)));
 			var allay = world.entities.stream().anyMatch(e -> e instanceof class_7298 a && a.method_6059(field_5916));
 			outcomes.add(result + " " + player.hand.count + (allay ? " allay" : world.entities.contains(vex) ? " " + vex.health : " killed"));
 		}
-		assertEquals(Set.of("field_5811 2 20.0", "field_5812 1 allay", "field_5812 1 killed", "field_5812 1 19.0"), outcomes);
+		assertEquals(Set.of("field_5811 1 20.0", "field_5812 0 allay", "field_5812 0 killed", "field_5812 0 19.0"), outcomes);
 	}
 }
