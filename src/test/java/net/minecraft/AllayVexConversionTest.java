@@ -42,7 +42,7 @@ class AllayVexConversionTest {
 			allay.method_5992(player, class_1268.field_5808);
 			assertEquals(0, player.hand.count);
 			assertEquals(4800, allay.effects.get(field_16595).method_5584());
-			for (int tick = 0; tick < 4800 && world.entities.contains(allay); tick++) world.tick();
+			for (int tick = 0; tick < 4792; tick++) world.tick(); // converts on the last tick, so the vex keeps its Nausea
 			assertEquals(on, world.entities.get(1) instanceof class_1634 vex && vex.method_6059(field_5916) && !world.entities.contains(allay));
 			assertEquals(on ? List.of(1027) : List.of(), world.log);
 		}

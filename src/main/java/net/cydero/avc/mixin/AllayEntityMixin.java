@@ -85,8 +85,6 @@ public abstract class AllayEntityMixin extends class_1314 {
 				}
 			}
 		}
-
-		super.method_5773();
 	}
 
 	private void finishConversion(class_3218 world) {
