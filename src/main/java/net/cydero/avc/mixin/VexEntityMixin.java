@@ -49,9 +49,9 @@ public abstract class VexEntityMixin extends class_1588 {
 				// 1 in 30 converts, 1 in 30 kills, otherwise a small amount of damage
 				int conversionChance = random.nextInt(30) + 1;
 				if (conversionChance == 10) {
-					finishConversion((class_3218) this.method_37908());
+					finishConversion(serverWorld);
 				} else if (conversionChance == 15) {
-					this.method_5768((class_3218) this.method_37908());
+					this.method_5768(serverWorld);
 				} else {
 					// get() is called unchecked, so a damage type with this key must exist in the
 					// world's registry.
