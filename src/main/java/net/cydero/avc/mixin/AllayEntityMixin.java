@@ -11,7 +11,6 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1299;
 import net.minecraft.class_1304;
 import net.minecraft.class_1314;
-import net.minecraft.class_1634;
 import net.minecraft.class_1657;
 import net.minecraft.class_1802;
 import net.minecraft.class_1890;
@@ -90,8 +89,7 @@ public abstract class AllayEntityMixin extends class_1314 {
 	private void finishConversion(class_3218 world) {
 		// The callback sets up the new entity. Stacks for which method_60142 with field_51656 is
 		// true are left out of the copy.
-		this.method_29243(class_1299.field_6059, class_10179.method_63607(this, false, false), (vexEntity) -> {
-			class_1634 vex = (class_1634)(Object) vexEntity;
+		this.method_29243(class_1299.field_6059, class_10179.method_63607(this, false, false), (vex) -> {
 			Iterator slots = this.method_60972(world, (itemStack) -> {
 				return !class_1890.method_60142(itemStack, class_9701.field_51656);
 			}).iterator();

@@ -23,7 +23,6 @@ import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5630;
 import net.minecraft.class_6880;
-import net.minecraft.class_7298;
 import net.minecraft.class_7924;
 import net.minecraft.class_9701;
 
@@ -71,8 +70,7 @@ public abstract class VexEntityMixin extends class_1588 {
 	private void finishConversion(class_3218 world) {
 		// This mirrors AllayEntityMixin.finishConversion with the target type swapped. It uses the
 		// same slot filter, the same 200-long effect and the same method_5701 check on event 1027.
-		this.method_29243(class_1299.field_38384, class_10179.method_63607(this, false, false), (allayEntity) -> {
-			class_7298 allay = (class_7298)(Object) allayEntity;
+		this.method_29243(class_1299.field_38384, class_10179.method_63607(this, false, false), (allay) -> {
 			Iterator slots = this.method_60972(world, (itemStack) -> {
 				return !class_1890.method_60142(itemStack, class_9701.field_51656);
 			}).iterator();
