@@ -1,7 +1,5 @@
 package net.cydero.avc.mixin;
 
-import java.util.Iterator;
-
 import net.cydero.avc.AllayVexConversion;
 import net.minecraft.class_10179;
 import net.minecraft.class_1268;
@@ -90,13 +88,10 @@ public abstract class AllayEntityMixin extends class_1314 {
 		// The callback sets up the new entity. Stacks for which method_60142 with field_51656 is
 		// true are left out of the copy.
 		this.method_29243(class_1299.field_6059, class_10179.method_63607(this, false, false), (vex) -> {
-			Iterator slots = this.method_60972(world, (itemStack) -> {
-				return !class_1890.method_60142(itemStack, class_9701.field_51656);
-			}).iterator();
-
 			// Carry the kept equipment over to the new entity's matching slots
-			while(slots.hasNext()) {
-				class_1304 equipmentSlot = (class_1304)slots.next();
+			for (class_1304 equipmentSlot : this.method_60972(world, (itemStack) -> {
+				return !class_1890.method_60142(itemStack, class_9701.field_51656);
+			})) {
 				class_5630 stackReference = vex.method_32318(equipmentSlot.method_5927() + 300);
 				stackReference.method_32332(this.method_6118(equipmentSlot));
 			}

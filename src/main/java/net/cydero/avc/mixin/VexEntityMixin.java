@@ -1,6 +1,5 @@
 package net.cydero.avc.mixin;
 
-import java.util.Iterator;
 import java.util.Random;
 
 import net.cydero.avc.AllayVexConversion;
@@ -71,13 +70,10 @@ public abstract class VexEntityMixin extends class_1588 {
 		// This mirrors AllayEntityMixin.finishConversion with the target type swapped. It uses the
 		// same slot filter, the same 200-long effect and the same method_5701 check on event 1027.
 		this.method_29243(class_1299.field_38384, class_10179.method_63607(this, false, false), (allay) -> {
-			Iterator slots = this.method_60972(world, (itemStack) -> {
-				return !class_1890.method_60142(itemStack, class_9701.field_51656);
-			}).iterator();
-
 			// Carry the kept equipment over to the new entity's matching slots
-			while(slots.hasNext()) {
-				class_1304 equipmentSlot = (class_1304)slots.next();
+			for (class_1304 equipmentSlot : this.method_60972(world, (itemStack) -> {
+				return !class_1890.method_60142(itemStack, class_9701.field_51656);
+			})) {
 				class_5630 stackReference = allay.method_32318(equipmentSlot.method_5927() + 300);
 				stackReference.method_32332(this.method_6118(equipmentSlot));
 			}
