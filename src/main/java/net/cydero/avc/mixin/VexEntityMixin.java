@@ -21,7 +21,6 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5630;
-import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_9701;
 
@@ -53,7 +52,7 @@ public abstract class VexEntityMixin extends class_1588 {
 				} else {
 					// get() is called unchecked, so a damage type with this key must exist in the
 					// world's registry.
-					class_1282 damageSource = new class_1282((class_6880) world.method_30349().method_30530(class_7924.field_42534).method_10223(AllayVexConversion.CHOKING_ON_AMETHYST_SHARD.method_29177()).get());
+					class_1282 damageSource = new class_1282(world.method_30349().method_30530(class_7924.field_42534).method_10223(AllayVexConversion.CHOKING_ON_AMETHYST_SHARD.method_29177()).get());
 					this.method_64397(serverWorld, damageSource, 1);
 				}
 				// All three outcomes reach this point, so the item use and the sound always follow
