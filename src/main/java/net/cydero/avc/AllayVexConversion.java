@@ -31,7 +31,7 @@ public class AllayVexConversion implements ModInitializer {
 	 * This only builds a key from MOD_ID and the id. VexEntityMixin looks it up in the world's
 	 * registry every time it deals damage.
 	 */
-	public static final class_5321<class_8110> CHOKING_ON_AMETHYST_SHARD = registerDamageType("choking_on_amethyst_shard");
+	public static final class_5321<class_8110> CHOKING_ON_AMETHYST_SHARD = damageTypeKey("choking_on_amethyst_shard");
 
 	public static final class_2400 ALLAY_TRAIL = FabricParticleTypes.simple();
 
@@ -42,7 +42,7 @@ public class AllayVexConversion implements ModInitializer {
 		class_2378.method_10230(class_7923.field_41180, class_2960.method_60655(MOD_ID, "allay_trail"), ALLAY_TRAIL);
 	}
 
-	private static class_5321<class_8110> registerDamageType(String id) {
+	private static class_5321<class_8110> damageTypeKey(String id) {
 		return class_5321.method_29179(class_7924.field_42534, class_2960.method_60655(MOD_ID, id));
 	}
 }
